@@ -20,7 +20,7 @@ final class BitsliceCipher implements BlockTransform {
 
     /** Runs one fixed boolean circuit over the shared state words; the arrays are not read or written. */
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Statements run strictly in order, and most words serve first as inputs and later as
         // scratch or results, so moving, merging or dropping any line changes what later lines
         // read. A word read before its first assignment in this method contributes the value it

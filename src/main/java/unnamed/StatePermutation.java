@@ -25,7 +25,7 @@ final class StatePermutation implements BlockTransform {
      * must not run this on the same CipherState at once.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Bitsliced boolean circuit over the shared state words; intermediate results reuse state fields
         this.state.w160 = this.state.w120 ^ this.state.w160;
         this.state.w160 = this.state.w160 ^ this.state.w25;
