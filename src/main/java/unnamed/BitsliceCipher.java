@@ -14,7 +14,7 @@ final class BitsliceCipher implements BlockTransform {
 
     BitsliceCipher(CipherState cipherState) {
         // No null check is made, so a null cipherState fails with a NullPointerException at the
-        // first state access in processBlock, not here.
+        // first state access in transform, not here.
         state = cipherState;
     }
 

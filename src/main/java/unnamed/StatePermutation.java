@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Adapts a CipherState to the BlockTransform interface. The constructor keeps the reference it is
- * given, so every call to permute updates that same object, and any other holder of it sees the
+ * given, so every call to transform updates that same object, and any other holder of it sees the
  * new field values.
  */
 final class StatePermutation implements BlockTransform {
     private final CipherState state;
 
     /**
-     * No null check is made here. A null cipherState is stored as is, and permute then throws
+     * No null check is made here. A null cipherState is stored as is, and transform then throws
      * NullPointerException on its first field access.
      */
     StatePermutation(CipherState cipherState) {
