@@ -813,8 +813,8 @@ final class StateRound implements BlockTransform {
     state.au = state.bt ^ state.au;
     state.au = state.aa | state.au;
     state.au = state.aQ ^ state.au;
-    // Folds the au chain into x; 713 does the same for ce into f, and f is read right after in the
-    // i and B blocks.
+    // Folds the au chain into x; the ce chain below does the same into f, and f is read right after
+    // in the i and B blocks.
     state.x = state.au ^ state.x;
     state.ce = state.ai & state.ce;
     state.ce = state.bk ^ state.ce;
@@ -867,7 +867,7 @@ final class StateRound implements BlockTransform {
     state.ay = state.f ^ state.B;
     state.cf = state.f & ~state.B;
     state.bV = state.ci ^ state.bV;
-    // Folds into F; 759 then folds into aG, which is paired with f right away.
+    // Folds into F; the bq chain below then folds into aG, which is paired with f right away.
     state.F = state.bV ^ state.F;
     state.bg = state.i & state.bg;
     state.bg = state.bU ^ state.bg;
@@ -898,7 +898,7 @@ final class StateRound implements BlockTransform {
     state.O = state.bD ^ state.O;
     state.bK = state.O & ~state.bK;
     state.bK = state.bG ^ state.bK;
-    // p is updated again here; the earlier block built on p saw the value it had on entry.
+    // p is updated again here; the earlier block built on p saw the value of its first update.
     state.p = state.bK ^ state.p;
     state.bK = state.p & ~state.x;
     state.bG = state.F | state.p;
